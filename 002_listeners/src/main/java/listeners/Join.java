@@ -20,7 +20,7 @@ public class Join implements Listener{
 		} else if(e.getPlayer().hasPermission("ajm.mod.join")) {
 			e.setJoinMessage("§7[§a+§7] §eModerator | " + e.getPlayer().getName());
 		} else {
-			e.setJoinMessage("§7[§a+§7]" + e.getPlayer().getName());
+			e.setJoinMessage("§7[§a+§7] " + e.getPlayer().getName());
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class Quit implements Listener{
 		} else if(e.getPlayer().hasPermission("ajm.mod.quit")) {
 			e.setQuitMessage("§7[§c-§7] §eModerator | " + e.getPlayer().getName());
 		} else {
-			e.setQuitMessage("§7[§c-§7]" + e.getPlayer().getName());
+			e.setQuitMessage("§7[§c-§7] " + e.getPlayer().getName());
 		}
 	}
 }
